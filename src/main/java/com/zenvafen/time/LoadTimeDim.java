@@ -23,6 +23,7 @@ public class LoadTimeDim {
 				fw = new FileWriter(args[0]);
 			} catch (IOException e) {
 				e.printStackTrace();
+				System.exit(1);
 			}
 		}
 		PopulateTimeDim populateTimedim = new PopulateTimeDim();

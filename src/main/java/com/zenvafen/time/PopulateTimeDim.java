@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public class PopulateTimeDim {
 	TimeDim timeDim = new TimeDim();
-	String timeDimFieldsArray[] = new String[7];
+	String timeDimFieldsArray[] = new String[8];
 	LoadTimeDim util = new LoadTimeDim();
 	public void deriveTimeDimFields() throws IOException{
 		// Walks all 1440 minutes of a day in order; the 23:59 row ends the program.
@@ -31,7 +31,8 @@ public class PopulateTimeDim {
 		timeDimFieldsArray[3] = timeDim.getHour_12()+",";
 		timeDimFieldsArray[4] = timeDim.getMinute()+",";
 		timeDimFieldsArray[5] = timeDim.getHalf_hour()+",";
-		timeDimFieldsArray[6] = timeDim.getAm_pm();
+		timeDimFieldsArray[6] = timeDim.getAm_pm()+",";
+		timeDimFieldsArray[7] = timeDim.getSection_of_day();
 		try{
 			//writing array content into respective CSV
 			for(int i=0;i<timeDimFieldsArray.length;i++){
@@ -39,6 +40,7 @@ public class PopulateTimeDim {
 			} 
 		} catch(Exception e){ 
 			System.out.println(e);
+			System.exit(1);
 		}
 		// The last minute exits before the newline is written, so the file ends without a line
 		// break.

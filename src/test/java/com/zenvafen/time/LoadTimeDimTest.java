@@ -40,11 +40,11 @@ public class LoadTimeDimTest {
 		assertFalse(content.endsWith("\n"));
 		List<String> rows = Arrays.asList(content.split("\n"));
 		assertEquals(1440, rows.size());
-		assertEquals("0000,00:00,00:00,12:00,12:00,12:00,AM", rows.get(0));
-		assertEquals("0705,07:05,07:00,07:00,07:05,07:00,AM", rows.get(7 * 60 + 5));
-		assertEquals("1200,12:00,12:00,12:00,12:00,12:00,PM", rows.get(12 * 60));
-		assertEquals("1545,15:45,15:00,03:00,03:45,03:30,PM", rows.get(15 * 60 + 45));
-		assertEquals("2359,23:59,23:00,11:00,11:59,11:30,PM", rows.get(1439));
+		assertEquals("0000,00:00,00:00,12:00,12:00,12:00,AM,Night", rows.get(0));
+		assertEquals("0705,07:05,07:00,07:00,07:05,07:00,AM,Early Morning", rows.get(7 * 60 + 5));
+		assertEquals("1200,12:00,12:00,12:00,12:00,12:00,PM,Afternoon", rows.get(12 * 60));
+		assertEquals("1545,15:45,15:00,03:00,03:45,03:30,PM,Afternoon", rows.get(15 * 60 + 45));
+		assertEquals("2359,23:59,23:00,11:00,11:59,11:30,PM,Night", rows.get(1439));
 	}
 
 	@Test
